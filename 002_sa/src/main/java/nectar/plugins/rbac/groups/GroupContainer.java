@@ -1,0 +1,7 @@
+package nectar.plugins.rbac.groups;
+
+/**
+ * Something that holds groups, such as a folder's container.
+ */
+public interface GroupContainer {
+}
