@@ -35,9 +35,8 @@ public class Main {
     }
 
     public static void main(String[] args) throws Exception {
-        var plugin = (Plugin) Class.forName("hudson.plugins.copyartifact.CopyArtifactPlugin")
-                .getDeclaredConstructor().newInstance();
-        plugin.start();
+        var plugin = Jenkins.get().getPlugin(Class.forName("hudson.plugins.copyartifact.CopyArtifactPlugin")
+                .asSubclass(Plugin.class));
         System.out.println("started " + plugin.getClass().getName());
 
         var descriptor = new SimpleBuildSelectorDescriptor(LatestSuccessfulSelector.class,

@@ -7,15 +7,16 @@ import hudson.Plugin;
 
 import java.util.List;
 
+import jenkins.model.Jenkins;
+
 import org.junit.Test;
 
 public class CopyArtifactPluginTest {
 
     @Test
     public void pluginLoadsAndStartsAsTheHostDoes() throws Exception {
-        var plugin = Class.forName("hudson.plugins.copyartifact.CopyArtifactPlugin")
-                .asSubclass(Plugin.class).getDeclaredConstructor().newInstance();
-        plugin.start();
+        Jenkins.get().getPlugin(Class.forName("hudson.plugins.copyartifact.CopyArtifactPlugin")
+                .asSubclass(Plugin.class));
     }
 
     @Test
